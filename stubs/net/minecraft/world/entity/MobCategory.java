@@ -1,0 +1,6 @@
+// Stand-in of Minecraft.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER
+}

@@ -1,0 +1,17 @@
+// Stand-in of Minecraft.
+package net.minecraft.world.item;
+
+import java.util.List;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class CreativeModeTabs {
+	public static final ResourceKey<CreativeModeTab> COMBAT = key("combat");
+	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = key("spawn_eggs");
+	public static final List<ResourceKey<CreativeModeTab>> VANILLA = List.of(COMBAT, SPAWN_EGGS);
+
+	private static ResourceKey<CreativeModeTab> key(String name) {
+		return ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of NeoForge.
+package net.neoforged.neoforge.network.handling;
+
+public interface IPayloadContext {
+}

@@ -1,0 +1,27 @@
+// Stand-in of NeoForge.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceKey;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+	private final ResourceKey<R> key;
+	private T value;
+
+	protected DeferredHolder(ResourceKey<R> key) {
+		this.key = key;
+	}
+
+	@Override
+	public T get() {
+		if (value == null) {
+			throw new NullPointerException("Trying to access unbound value: " + key.location());
+		}
+		return value;
+	}
+
+	@SuppressWarnings("unchecked")
+	void bind(Object value) {
+		this.value = (T) value;
+	}
+}
