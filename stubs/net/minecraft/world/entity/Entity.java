@@ -5,7 +5,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
 	private final EntityType<?> type;
-	protected final Level level;
 	private double x;
 	private double y;
 	private double z;
@@ -13,7 +12,6 @@ public abstract class Entity {
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
-		this.level = level;
 	}
 
 	public EntityType<?> getType() {
