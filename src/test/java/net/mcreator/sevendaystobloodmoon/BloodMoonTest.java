@@ -87,6 +87,8 @@ class BloodMoonTest {
 		assertInOrder(play("/bloodmoon stop", "/time set 14000", "/bloodmoon start", "/bloodmoon stop", "/tick step 1", "/bloodmoon"),
 				"Blood Moon is not active", "The blood moon is rising (#1)", "The blood moon has passed", "Blood Moon has been stopped",
 				" Blood Moon is not active");
+		assertInOrder(play("/time set 156000", "/tick step 1", "/bloodmoon stop", "/tick step 1", "/bloodmoon"),
+				"The blood moon is rising (#2)", "Blood Moon has been stopped", " Blood Moon is not active");
 	}
 
 	@Test

@@ -69,8 +69,8 @@ public class BloodMoonCommand {
             return 0;
         }
 
-        // Clears the force flag and ends the moon even if it was a scheduled one. On the next
-        // tick, though, the manager restarts a scheduled moon if the day and time still match.
+        // Clears the force flag and ends the moon even if it was a scheduled one, which then stays
+        // off for the rest of that night.
         manager.forceStop(source.getServer());
         source.sendSuccess(() -> Component.literal("Blood Moon has been stopped"), true);
         return 1;

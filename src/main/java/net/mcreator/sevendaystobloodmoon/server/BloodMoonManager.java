@@ -34,6 +34,7 @@ public class BloodMoonManager {
     private static final int HORDE_SPAWN_INTERVAL = 400;
     private long lastHordeSpawnTick = 0;
     private int bloodMoonCount = 0;
+    private long lastStoppedDay = -1L;
     private static final float HORDE_CHANCE = 0.5F;
 
     private static class Data extends SavedData {
@@ -108,7 +109,7 @@ public class BloodMoonManager {
         // Days 6, 13, 20 and so on. timeOfDay is always below NIGHT_END, so the night lasts until
         // the day counter rolls over.
         boolean isBloodMoonNight = totalDays % 7L == 6L && timeOfDay >= NIGHT_START && timeOfDay < NIGHT_END;
-        if (isBloodMoonNight && !bloodMoonActive) {
+        if (isBloodMoonNight && !bloodMoonActive && totalDays != lastStoppedDay) {
             startBloodMoon(server);
         } else if (!isBloodMoonNight && bloodMoonActive) {
             endBloodMoon(server);
@@ -178,6 +179,10 @@ public class BloodMoonManager {
             Data data = overworld.getDataStorage().computeIfAbsent(Data.TYPE);
             data.forceActive = false;
             data.setDirty();
+            // A scheduled moon stopped at night stays off until that night ends. This is not saved.
+            if (overworld.getDayTime() % 24000L >= NIGHT_START) {
+                lastStoppedDay = overworld.getDayTime() / 24000L;
+            }
         }
         if (bloodMoonActive) {
             endBloodMoon(server);
