@@ -14,7 +14,7 @@ public record BloodMoonStatePayload(boolean active) implements CustomPacketPaylo
      * This namespace and path identify the packet, so the payload registration on both sides must
      * use the same TYPE.
      */
-    public static final CustomPacketPayload.Type<BloodMoonStatePayload> TYPE = new CustomPacketPayload.Type(ResourceLocation.fromNamespaceAndPath("seven_days_to_blood_moon", "blood_moon_state"));
+    public static final CustomPacketPayload.Type<BloodMoonStatePayload> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("seven_days_to_blood_moon", "blood_moon_state"));
     /**
      * The wire format is exactly one boolean, and both lambdas must stay symmetric.
      */

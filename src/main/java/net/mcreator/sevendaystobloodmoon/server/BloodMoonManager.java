@@ -6,7 +6,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import net.mcreator.sevendaystobloodmoon.SevenDaysToBloodMoonMod;
 import net.mcreator.sevendaystobloodmoon.network.BloodMoonStatePayload;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -52,7 +51,7 @@ public class BloodMoonManager {
             d.bloodMoonCount = count;
             return d;
         }));
-        static final SavedDataType<Data> TYPE = new SavedDataType<>("seven_days_to_blood_moon", (var ctx) -> new Data(), (var ctx) -> CODEC, DataFixTypes.LEVEL);
+        static final SavedDataType<Data> TYPE = new SavedDataType<>("seven_days_to_blood_moon", ctx -> new Data(), ctx -> CODEC, DataFixTypes.LEVEL);
     }
 
     public BloodMoonManager() {
@@ -74,7 +73,7 @@ public class BloodMoonManager {
         // Notifies clients when the loaded state turns active, for example after the world reloads
         // with a moon in progress.
         if (bloodMoonActive && !wasActive) {
-            PacketDistributor.sendToAllPlayers(new BloodMoonStatePayload(true), new CustomPacketPayload[0]);
+            PacketDistributor.sendToAllPlayers(new BloodMoonStatePayload(true));
         }
         long timeOfDay = overworld.getDayTime() % 24000L;
         if (forceActive) {
@@ -135,8 +134,8 @@ public class BloodMoonManager {
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
             player.sendSystemMessage(msg);
         }
-        PacketDistributor.sendToAllPlayers(new BloodMoonStatePayload(true), new CustomPacketPayload[0]);
-        SevenDaysToBloodMoonMod.LOGGER.info("Blood Moon #{} has started!", (Object) bloodMoonCount);
+        PacketDistributor.sendToAllPlayers(new BloodMoonStatePayload(true));
+        SevenDaysToBloodMoonMod.LOGGER.info("Blood Moon #{} has started!", bloodMoonCount);
     }
 
     private void endBloodMoon(MinecraftServer server) {
@@ -152,7 +151,7 @@ public class BloodMoonManager {
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
             player.sendSystemMessage(msg);
         }
-        PacketDistributor.sendToAllPlayers(new BloodMoonStatePayload(false), new CustomPacketPayload[0]);
+        PacketDistributor.sendToAllPlayers(new BloodMoonStatePayload(false));
         SevenDaysToBloodMoonMod.LOGGER.info("Blood Moon has ended.");
     }
 
