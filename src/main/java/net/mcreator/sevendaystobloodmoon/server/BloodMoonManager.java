@@ -107,7 +107,7 @@ public class BloodMoonManager {
         long totalDays = overworld.getDayTime() / 24000L;
         // Days 6, 13, 20 and so on. timeOfDay is always below NIGHT_END, so the night lasts until
         // the day counter rolls over.
-        boolean isBloodMoonNight = totalDays % 7L == 6L && timeOfDay >= NIGHT_START && timeOfDay < NIGHT_END;
+        boolean isBloodMoonNight = totalDays % BLOOD_MOON_INTERVAL == 6L && timeOfDay >= NIGHT_START && timeOfDay < NIGHT_END;
         if (isBloodMoonNight && !bloodMoonActive && totalDays != lastStoppedDay) {
             startBloodMoon(server);
         } else if (!isBloodMoonNight && bloodMoonActive) {
