@@ -91,10 +91,9 @@ public class BloodMoonCommand {
         }
 
         long dayTime = level.getDayTime();
+        // The day number is zero-based, so the first scheduled moon shows as day 6.
         long totalDays = dayTime / 24000;
         long timeOfDay = dayTime % 24000;
-        // The day number is zero-based, so the first scheduled moon shows as day 6.
-        long dayNumber = totalDays;
         boolean isBloodMoonToday = totalDays % 7 == 6;
         // Blood moons fall on days where totalDays % 7 == 6
         long daysUntilNext = (6 - (totalDays % 7)) % 7;
@@ -118,7 +117,7 @@ public class BloodMoonCommand {
             long remaining = (23000 - timeOfDay) / 20;
             String remStr = remaining > 0 ? " \u00a77(" + remaining + "s remaining)" : "";
             source.sendSuccess(() -> Component.literal("\u00a75Blood Moon is active " + type + remStr), false);
-            source.sendSuccess(() -> Component.literal(" \u00a77Day " + dayNumber + ", " + timeStr), false);
+            source.sendSuccess(() -> Component.literal(" \u00a77Day " + totalDays + ", " + timeStr), false);
         } else {
             // Warns on a blood moon day only before night begins at tick 13000.
             String prefix = isBloodMoonToday && timeOfDay < 13000 ? " \u00a7c" : " \u00a77";
@@ -128,7 +127,7 @@ public class BloodMoonCommand {
                     ? "\u00a7cBlood Moon tonight!"
                     : " \u00a77Next blood moon in " + nextBloodMoonDays + " day(s)";
 
-            source.sendSuccess(() -> Component.literal(" \u00a77Day " + dayNumber + ", " + timeStr + " | " + nextStr), false);
+            source.sendSuccess(() -> Component.literal(" \u00a77Day " + totalDays + ", " + timeStr + " | " + nextStr), false);
         }
         return 1;
     }
