@@ -11,12 +11,9 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 /** Single player: each player's connection ends in this process's client, which handles the payload. */
 public class PacketDistributor {
-	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+	public static void sendToAllPlayers(CustomPacketPayload payload) {
 		for (ServerPlayer player : ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers()) {
 			send(payload);
-			for (CustomPacketPayload other : payloads) {
-				send(other);
-			}
 		}
 	}
 
